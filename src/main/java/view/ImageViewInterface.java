@@ -1,0 +1,7 @@
+package view;
+
+/**
+ * Base view interface of the image processing application.
+ */
+public interface ImageViewInterface {
+}
